@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served here (see README). No ad ever
+ * loads: a load reports a failure and show() has nothing to show.
+ */
+package com.google.android.gms.ads.reward;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class RewardedVideoAd {
+
+	/** The code the SDK gives when it has no ad to fill a request. */
+	private static final int ERROR_CODE_NO_FILL = 3;
+
+	private RewardedVideoAdListener listener;
+
+	public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
+		this.listener = listener;
+	}
+
+	public void loadAd(String adUnitId, AdRequest request) {
+		if (listener != null) {
+			listener.onRewardedVideoAdFailedToLoad(ERROR_CODE_NO_FILL);
+		}
+	}
+}
