@@ -8,9 +8,6 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-	/** The code the SDK gives when it has no ad to fill a request. */
-	private static final int ERROR_CODE_NO_FILL = 3;
-
 	private AdListener listener;
 
 	public InterstitialAd(Context context) {
@@ -25,7 +22,7 @@ public class InterstitialAd {
 
 	public void loadAd(AdRequest request) {
 		if (listener != null) {
-			listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+			listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
 		}
 	}
 

@@ -8,9 +8,6 @@ import com.google.android.gms.ads.AdRequest;
 
 public class RewardedVideoAd {
 
-	/** The code the SDK gives when it has no ad to fill a request. */
-	private static final int ERROR_CODE_NO_FILL = 3;
-
 	private RewardedVideoAdListener listener;
 
 	public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
@@ -19,7 +16,7 @@ public class RewardedVideoAd {
 
 	public void loadAd(String adUnitId, AdRequest request) {
 		if (listener != null) {
-			listener.onRewardedVideoAdFailedToLoad(ERROR_CODE_NO_FILL);
+			listener.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
 		}
 	}
 }
