@@ -628,10 +628,7 @@ public class GeoActivity extends AppCompatActivity {
 		_ads_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				// Each finished load shows the interstitial at once and starts the next load, so
-				// this callback runs again whenever that load completes.
-				ads.show();
-				ads.loadAd(new AdRequest.Builder().build());
+				// The loaded interstitial waits for a tap in the bottom navigation, which shows it.
 			}
 			
 			@Override
@@ -767,6 +764,13 @@ public class GeoActivity extends AppCompatActivity {
 		ads.loadAd(new AdRequest.Builder().build());
 		adview2.loadAd(new AdRequest.Builder().build());
 		adview3.loadAd(new AdRequest.Builder().build());
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		fbase.removeEventListener(_fbase_child_listener);
+		_timer.cancel();
 	}
 	
 	@Override

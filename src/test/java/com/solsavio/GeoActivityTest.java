@@ -17,8 +17,10 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,11 @@ public class GeoActivityTest {
 
 	/** Swipe counts for the 16 steps: Youssouf 1121, Adama 2112, Mamadi 1221, Idrissa 2211. */
 	private static final int[] COUNTS = {3, 1, 2, 1, 2, 1, 1, 4, 1, 2, 2, 1, 2, 2, 1, 3};
+
+	@After
+	public void noAdFill() {
+		InterstitialAd.fill = false;
+	}
 
 	private GeoActivity start(String topic) {
 		RuntimeEnvironment.getApplication().getSharedPreferences("sp", Context.MODE_PRIVATE).edit()
@@ -178,7 +185,9 @@ public class GeoActivityTest {
 
 	@Test
 	public void bottomNavigationSwitchesScreens() {
+		InterstitialAd.fill = true;
 		GeoActivity activity = finish("amour", COUNTS);
+		assertEquals(0, ShadowToast.shownToastCount());
 		BottomNavigationView navigation = (BottomNavigationView) ((LinearLayout) activity.findViewById(R.id.linear2)).getChildAt(0);
 		navigation.setSelectedItemId(1);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.base1).getVisibility());
@@ -187,6 +196,8 @@ public class GeoActivityTest {
 		assertEquals(View.GONE, activity.findViewById(R.id.base1).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.base2).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.base3).getVisibility());
+		assertEquals(1, ShadowToast.shownToastCount());
+		assertEquals("Merci de regarder les pubs pour nous soutenir", ShadowToast.getTextOfLatestToast());
 		navigation.setSelectedItemId(2);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("L'interprétation sera bientôt disponible",

@@ -14,4 +14,8 @@ public class DatabaseReference {
 		childListeners.add(listener);
 		return listener;
 	}
+
+	public synchronized void removeEventListener(ChildEventListener listener) {
+		childListeners.remove(listener);
+	}
 }

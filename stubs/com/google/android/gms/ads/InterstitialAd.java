@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK, which is not served here (see README). No ad ever
- * loads: a load reports a failure and show() has nothing to show.
+ * loads: a load reports a failure and show() has nothing to show. Only a test may set fill, to
+ * have each load succeed at once and the next show() open that ad.
  */
 package com.google.android.gms.ads;
 
@@ -8,7 +9,10 @@ import android.content.Context;
 
 public class InterstitialAd {
 
+	public static boolean fill;
+
 	private AdListener listener;
+	private boolean loaded;
 
 	public InterstitialAd(Context context) {
 	}
@@ -21,11 +25,18 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		if (listener != null) {
+		loaded = fill;
+		if (listener != null && fill) {
+			listener.onAdLoaded();
+		} else if (listener != null) {
 			listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
 		}
 	}
 
 	public void show() {
+		if (loaded && listener != null) {
+			loaded = false;
+			listener.onAdOpened();
+		}
 	}
 }
