@@ -654,7 +654,7 @@ public class GeoActivity extends AppCompatActivity {
 		_Control_Gone();
 		// A new random total is drawn for each activity instance; "Refaire" on back press restarts
 		// the activity and so draws a new one. The v1 handler splits it into 16 equal parts.
-		variablePourcentage = SketchwareUtil.getRandom((int)(20), (int)(100));
+		variablePourcentage = SketchwareUtil.getRandom(20, 100);
 		one = 1;
 		two = 2;
 		// Shows the drawn total as "Sur : N % ".
@@ -812,11 +812,11 @@ public class GeoActivity extends AppCompatActivity {
 	private void _down() {
 		// translationY is set to -1500 first, then the animator drives it from 0 to 1500. The
 		// timer task below plays it back from 1500 to 0 after 25 ms.
-		btn.setTranslationY((int)-1500);
+		btn.setTranslationY(-1500);
 		animation.setTarget(btn);
 		animation.setPropertyName("translationY");
-		animation.setFloatValues((int)0, (int)1500);
-		animation.setDuration((int)70);
+		animation.setFloatValues(0, 1500);
+		animation.setDuration(70);
 		animation.setInterpolator(new LinearInterpolator());
 		animation.start();
 		timer = new TimerTask() {
@@ -829,22 +829,22 @@ public class GeoActivity extends AppCompatActivity {
 					public void run() {
 						animation.setTarget(btn);
 						animation.setPropertyName("translationY");
-						animation.setFloatValues((int)1500, (int)0);
-						animation.setDuration((int)70);
+						animation.setFloatValues(1500, 0);
+						animation.setDuration(70);
 						animation.setInterpolator(new LinearInterpolator());
 						animation.start();
 					}
 				});
 			}
 		};
-		_timer.schedule(timer, (int)(25));
+		_timer.schedule(timer, 25);
 		// This count is shown in affiche, and its parity is read by the next _optionN. Only _Clean
 		// resets it, after a confirmed step.
 		detect++;
 		// The _option methods parse this text back with Double.parseDouble, so the format pattern
 		// must produce a plain number.
 		affiche.setText(new DecimalFormat(strings).format(detect));
-		vibration.vibrate((long)(15));
+		vibration.vibrate(15);
 	}
 	
 	
@@ -1676,7 +1676,7 @@ public class GeoActivity extends AppCompatActivity {
 	 * layout set in onCreate.
 	 */
 	private void _createSnackBar(final String _message) {
-		final Snackbar snack = Snackbar.make((ViewGroup) ((ViewGroup) this.findViewById(android.R.id.content)).getChildAt(0), _message, Snackbar.LENGTH_LONG);
+		final Snackbar snack = Snackbar.make(((ViewGroup) this.findViewById(android.R.id.content)).getChildAt(0), _message, Snackbar.LENGTH_LONG);
 		snack.show();
 	}
 	
@@ -1741,23 +1741,23 @@ public class GeoActivity extends AppCompatActivity {
 			
 			// Rows are read from listMapping by position rather than from _data; both are the same
 			// list when the adapter is built in _youssou_interpreta.
-			if (listMapping.get((int)_position).containsKey("presentation")) {
-				figure_in.setText(listMapping.get((int)_position).get("presentation").toString());
+			if (listMapping.get(_position).containsKey("presentation")) {
+				figure_in.setText(listMapping.get(_position).get("presentation").toString());
 			}
-			if (listMapping.get((int)_position).containsKey("explication")) {
-				textview1.setText(listMapping.get((int)_position).get("explication").toString());
+			if (listMapping.get(_position).containsKey("explication")) {
+				textview1.setText(listMapping.get(_position).get("explication").toString());
 			}
-			if (listMapping.get((int)_position).containsKey("element")) {
-				textview_element.setText(listMapping.get((int)_position).get("element").toString());
+			if (listMapping.get(_position).containsKey("element")) {
+				textview_element.setText(listMapping.get(_position).get("element").toString());
 			}
-			if (listMapping.get((int)_position).containsKey("planete")) {
-				textview_planet.setText(listMapping.get((int)_position).get("planete").toString());
+			if (listMapping.get(_position).containsKey("planete")) {
+				textview_planet.setText(listMapping.get(_position).get("planete").toString());
 			}
-			if (listMapping.get((int)_position).containsKey("bonte")) {
-				textview_bonte.setText(listMapping.get((int)_position).get("bonte").toString());
+			if (listMapping.get(_position).containsKey("bonte")) {
+				textview_bonte.setText(listMapping.get(_position).get("bonte").toString());
 			}
-			if (listMapping.get((int)_position).containsKey("Couleur")) {
-				textview9.setText(listMapping.get((int)_position).get("Couleur").toString());
+			if (listMapping.get(_position).containsKey("Couleur")) {
+				textview9.setText(listMapping.get(_position).get("Couleur").toString());
 			}
 			
 			return _view;
