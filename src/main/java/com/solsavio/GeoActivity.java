@@ -1676,8 +1676,7 @@ public class GeoActivity extends AppCompatActivity {
 	 * layout set in onCreate.
 	 */
 	private void _createSnackBar(final String _message) {
-		final Snackbar snack = Snackbar.make(((ViewGroup) this.findViewById(android.R.id.content)).getChildAt(0), _message, Snackbar.LENGTH_LONG);
-		snack.show();
+		Snackbar.make(((ViewGroup) this.findViewById(android.R.id.content)).getChildAt(0), _message, Snackbar.LENGTH_LONG).show();
 	}
 	
 	
@@ -1786,10 +1785,9 @@ public class GeoActivity extends AppCompatActivity {
 	
 	@Deprecated
 	public int getRandom(int _min, int _max) {
-		Random random = new Random();
 		// Bounds are inclusive: getRandom(20, 100) calls nextInt(81) and returns 20 to 100. _max
 		// must be at least _min, or nextInt throws.
-		return random.nextInt(_max - _min + 1) + _min;
+		return new Random().nextInt(_max - _min + 1) + _min;
 	}
 	
 	@Deprecated

@@ -18,7 +18,6 @@ public class SketchwareUtil {
 	 * Both bounds are inclusive: getRandom(20, 100) returns 20 to 100.
 	 */
 	public static int getRandom(int _min, int _max) {
-		Random random = new Random();
-		return random.nextInt(_max - _min + 1) + _min;
+		return new Random().nextInt(_max - _min + 1) + _min;
 	}
 }
