@@ -860,7 +860,7 @@ public class GeoActivity extends AppCompatActivity {
 		try  
 		{
 			// setElevation exists only from API 21, so older devices keep the flat background.
-			if(android.os.Build.VERSION.SDK_INT >= 21)  
+			if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)  
 			{   _view.setElevation((int)_elevation);} 
 		} 
 		catch(Exception e) {}
@@ -1579,9 +1579,9 @@ public class GeoActivity extends AppCompatActivity {
 		linear2.addView(BottomNav);
 		linear2.setElevation(15f);
 		Menu menu =  BottomNav.getMenu();
-		menu.add(0,0,0,"Théme").setIcon(R.drawable.ic_extension_black);
-		menu.add(0,1,0,"Accueil").setIcon(R.drawable.ic_home_black);
-		menu.add(0,2,0,"Interprétation").setIcon(R.drawable.ic_assignment_black);
+		menu.add(Menu.NONE,0,Menu.NONE,"Théme").setIcon(R.drawable.ic_extension_black);
+		menu.add(Menu.NONE,1,Menu.NONE,"Accueil").setIcon(R.drawable.ic_home_black);
+		menu.add(Menu.NONE,2,Menu.NONE,"Interprétation").setIcon(R.drawable.ic_assignment_black);
 		BottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
 			@Override
 			public boolean onNavigationItemSelected(MenuItem item){
