@@ -98,11 +98,15 @@ public class GeoActivityTest {
 	}
 
 	@Test
-	public void downwardSwipesAreCounted() {
+	public void downwardSwipesAreCounted() throws InterruptedException {
 		GeoActivity activity = start("amour");
 		swipe(activity, 100, 400);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(35));
-		assertTrue(activity.findViewById(R.id.btn).getTranslationY() > 0);
+		View btn = activity.findViewById(R.id.btn);
+		assertEquals(0, btn.getTranslationY(), 0);
+		// The bounce back is posted from the activity's Timer thread after 25 ms of real time.
+		Thread.sleep(200);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertEquals(0, btn.getTranslationY(), 0);
 		swipe(activity, 0, 251);
 		assertEquals("2", text(activity, R.id.affiche));
 		assertEquals(15, shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
