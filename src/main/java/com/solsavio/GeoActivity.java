@@ -178,14 +178,14 @@ public class GeoActivity extends AppCompatActivity {
 	/**
 	 * Number of swipes since the last confirmed step.
 	 */
-	private double detect = 0;
-	private String strings = "";
+	private double swipeCount = 0;
+	private String countPattern = "";
 	
 	/**
 	 * Number of steps completed, from 0 to 16.
 	 */
-	private double variable = 0;
-	private double Grand_variateur = 0;
+	private double step = 0;
+	private double stepShare = 0;
 	private double x1 = 0;
 	private double x2 = 0;
 	private double y1 = 0;
@@ -418,131 +418,131 @@ public class GeoActivity extends AppCompatActivity {
 		v1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// detect counts swipes since the last confirmed step, and _Clean sets it back to
+				// swipeCount counts swipes since the last confirmed step, and _Clean sets it back to
 				// 0. Every step therefore needs at least one downward swipe before v1 accepts it.
-				// A non-zero detect also means _down has already written the current count into
+				// A non-zero swipeCount also means _down has already written the current count into
 				// affiche, which the _option methods parse.
-				if (detect == 0) {
+				if (swipeCount == 0) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Glisser le doigt en bas");
 				}
 				else {
 					// Each of the 16 steps reveals one sixteenth of variablePourcentage. The label
-					// shows Grand_variateur times the step number, truncated by the long cast.
-					// With variablePourcentage 50, Grand_variateur is 3.125, so step 1 shows 3,
+					// shows stepShare times the step number, truncated by the long cast.
+					// With variablePourcentage 50, stepShare is 3.125, so step 1 shows 3,
 					// step 8 shows 25 and step 16 shows 50.
-					Grand_variateur = variablePourcentage / 16;
-					// variable is the number of steps done, from 0 to 16. Each press runs exactly
-					// one _optionN, with N equal to the new value. Once variable reaches 16 no
+					stepShare = variablePourcentage / 16;
+					// step is the number of steps done, from 0 to 16. Each press runs exactly
+					// one _optionN, with N equal to the new value. Once step reaches 16 no
 					// branch matches, so later presses change nothing.
-					if (variable == 0) {
-						variable = 1;
+					if (step == 0) {
+						step = 1;
 						_option1();
-						pourcentage.setText(String.valueOf((long)(Grand_variateur * 1)));
+						pourcentage.setText(String.valueOf((long)(stepShare * 1)));
 						_Clean();
 					}
 					else {
-						if (variable == 1) {
-							variable = 2;
+						if (step == 1) {
+							step = 2;
 							_option2();
-							pourcentage.setText(String.valueOf((long)(Grand_variateur * 2)));
+							pourcentage.setText(String.valueOf((long)(stepShare * 2)));
 							_Clean();
 						}
 						else {
-							if (variable == 2) {
-								variable = 3;
+							if (step == 2) {
+								step = 3;
 								_option3();
-								pourcentage.setText(String.valueOf((long)(Grand_variateur * 3)));
+								pourcentage.setText(String.valueOf((long)(stepShare * 3)));
 								_Clean();
 							}
 							else {
-								if (variable == 3) {
-									variable = 4;
+								if (step == 3) {
+									step = 4;
 									_option4();
-									pourcentage.setText(String.valueOf((long)(Grand_variateur * 4)));
+									pourcentage.setText(String.valueOf((long)(stepShare * 4)));
 									_Clean();
 								}
 								else {
-									if (variable == 4) {
-										variable = 5;
+									if (step == 4) {
+										step = 5;
 										_option5();
-										pourcentage.setText(String.valueOf((long)(Grand_variateur * 5)));
+										pourcentage.setText(String.valueOf((long)(stepShare * 5)));
 										_Clean();
 									}
 									else {
-										if (variable == 5) {
-											variable = 6;
+										if (step == 5) {
+											step = 6;
 											_option6();
-											pourcentage.setText(String.valueOf((long)(Grand_variateur * 6)));
+											pourcentage.setText(String.valueOf((long)(stepShare * 6)));
 											_Clean();
 										}
 										else {
-											if (variable == 6) {
-												variable = 7;
+											if (step == 6) {
+												step = 7;
 												_option7();
-												pourcentage.setText(String.valueOf((long)(Grand_variateur * 7)));
+												pourcentage.setText(String.valueOf((long)(stepShare * 7)));
 												_Clean();
 											}
 											else {
-												if (variable == 7) {
-													variable = 8;
+												if (step == 7) {
+													step = 8;
 													_option8();
-													pourcentage.setText(String.valueOf((long)(Grand_variateur * 8)));
+													pourcentage.setText(String.valueOf((long)(stepShare * 8)));
 													_Clean();
 												}
 												else {
-													if (variable == 8) {
-														variable = 9;
+													if (step == 8) {
+														step = 9;
 														_option9();
-														pourcentage.setText(String.valueOf((long)(Grand_variateur * 9)));
+														pourcentage.setText(String.valueOf((long)(stepShare * 9)));
 														_Clean();
 													}
 													else {
-														if (variable == 9) {
-															variable = 10;
+														if (step == 9) {
+															step = 10;
 															_option10();
-															pourcentage.setText(String.valueOf((long)(Grand_variateur * 10)));
+															pourcentage.setText(String.valueOf((long)(stepShare * 10)));
 															_Clean();
 														}
 														else {
-															if (variable == 10) {
-																variable = 11;
+															if (step == 10) {
+																step = 11;
 																_option11();
-																pourcentage.setText(String.valueOf((long)(Grand_variateur * 11)));
+																pourcentage.setText(String.valueOf((long)(stepShare * 11)));
 																_Clean();
 															}
 															else {
-																if (variable == 11) {
-																	variable = 12;
+																if (step == 11) {
+																	step = 12;
 																	_option12();
-																	pourcentage.setText(String.valueOf((long)(Grand_variateur * 12)));
+																	pourcentage.setText(String.valueOf((long)(stepShare * 12)));
 																	_Clean();
 																}
 																else {
-																	if (variable == 12) {
-																		variable = 13;
+																	if (step == 12) {
+																		step = 13;
 																		_option13();
-																		pourcentage.setText(String.valueOf((long)(Grand_variateur * 13)));
+																		pourcentage.setText(String.valueOf((long)(stepShare * 13)));
 																		_Clean();
 																	}
 																	else {
-																		if (variable == 13) {
-																			variable = 14;
+																		if (step == 13) {
+																			step = 14;
 																			_option14();
-																			pourcentage.setText(String.valueOf((long)(Grand_variateur * 14)));
+																			pourcentage.setText(String.valueOf((long)(stepShare * 14)));
 																			_Clean();
 																		}
 																		else {
-																			if (variable == 14) {
-																				variable = 15;
+																			if (step == 14) {
+																				step = 15;
 																				_option15();
-																				pourcentage.setText(String.valueOf((long)(Grand_variateur * 15)));
+																				pourcentage.setText(String.valueOf((long)(stepShare * 15)));
 																				_Clean();
 																			}
 																			else {
-																				if (variable == 15) {
-																					variable = 16;
+																				if (step == 15) {
+																					step = 16;
 																					_option16();
-																					pourcentage.setText(String.valueOf((long)(Grand_variateur * 16)));
+																					pourcentage.setText(String.valueOf((long)(stepShare * 16)));
 																					// Last step: the results area becomes visible, base2
 																					// shows the finished images, and the confirm button
 																					// is removed.
@@ -597,9 +597,9 @@ public class GeoActivity extends AppCompatActivity {
 			
 			@Override
 			public void onChildChanged(DataSnapshot _param1, String _param2) {
-				GenericTypeIndicator<HashMap<String, Object>> _in = new GenericTypeIndicator<HashMap<String, Object>>() {};
+				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
 				String _childKey = _param1.getKey();
-				HashMap<String, Object> _childValue = _param1.getValue(_in);
+				HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				
 			}
 			
@@ -690,7 +690,7 @@ public class GeoActivity extends AppCompatActivity {
 			}
 		});
 		// No swipe has happened yet, so v1 refuses to advance until the first one.
-		detect = 0;
+		swipeCount = 0;
 		_round_stock(25, 25, 25, 25, "#ffffff", linear44, 3, "#000000");
 		_round_stock(25, 25, 25, 25, "#000000", linear45, 3, "#ffffff");
 		_round_stock(25, 25, 25, 25, "#ffffff", linear46, 3, "#000000");
@@ -840,10 +840,10 @@ public class GeoActivity extends AppCompatActivity {
 		_timer.schedule(timer, 25);
 		// This count is shown in affiche, and its parity is read by the next _optionN. Only _Clean
 		// resets it, after a confirmed step.
-		detect++;
+		swipeCount++;
 		// The _option methods parse this text back with Double.parseDouble, so the format pattern
 		// must produce a plain number.
-		affiche.setText(new DecimalFormat(strings).format(detect));
+		affiche.setText(new DecimalFormat(countPattern).format(swipeCount));
 		vibration.vibrate(15);
 	}
 	
@@ -887,7 +887,7 @@ public class GeoActivity extends AppCompatActivity {
 	
 	/**
 	 * Steps read values set by earlier steps, so _option1 to _option16 must run in this order. The
-	 * v1 handler keeps that order by advancing variable one step at a time.
+	 * v1 handler keeps that order by advancing step by one at a time.
 	 */
 	private void _option2() {
 		if ((Double.parseDouble(affiche.getText().toString())) % 2 == 0) {
@@ -916,7 +916,7 @@ public class GeoActivity extends AppCompatActivity {
 	
 	
 	private void _Clean() {
-		detect = 0;
+		swipeCount = 0;
 	}
 	
 	
